@@ -7,7 +7,7 @@ import com.valnevia.craft.conveyor.api.items.ToolSet;
 import com.valnevia.craft.conveyor.api.utils.ClientRenderUtils;
 import com.valnevia.craft.conveyor.common.IFXDispatcher;
 import com.valnevia.craft.conveyor.common.IProxy;
-import com.valnevia.craft.conveyor.init.ModItems;
+import com.valnevia.hammercore.init.ModItems;
 
 import java.util.Iterator;
 

@@ -16,6 +16,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.CommandBlockBaseLogic;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
  * Command "set-data": sets one parameter on the block stored for the sender in clicks, if that
@@ -38,6 +40,16 @@ public class CommandSetParamData extends CommandBase
 	{
 		CommandHandler ch = (CommandHandler) server.func_71187_D();
 		ch.func_71560_a(new CommandSetParamData());
+	}
+
+	/**
+	 * Selects a right-clicked configurable block for the clicking player.
+	 */
+	@SubscribeEvent
+	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
+	{
+		if(event.getWorld().func_180495_p(event.getPos()).func_177230_c() instanceof IConfigurableBlock)
+			clicks.put(event.getEntityPlayer().func_70005_c_(), event.getPos());
 	}
 
 	@Override

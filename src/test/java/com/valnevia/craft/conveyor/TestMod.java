@@ -1,0 +1,101 @@
+package com.valnevia.craft.conveyor;
+
+import com.valnevia.craft.conveyor.api.integrationapi.APIIntegrator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * The tests' host: loads the mod once on the client side, as the example does, with another mod's integrator made
+ * before, and starts a server.
+ */
+public final class TestMod
+{
+	public static final List<String> integratorCalls = new ArrayList<String>();
+	public static final MinecraftServer server = new MinecraftServer();
+
+	static
+	{
+		new APIIntegrator("othermod")
+		{
+			@Override
+			public void preInit()
+			{
+				integratorCalls.add("preInit");
+			}
+
+			@Override
+			public void init()
+			{
+				integratorCalls.add("init");
+			}
+
+			@Override
+			public void postInit()
+			{
+				integratorCalls.add("postInit");
+			}
+		};
+		try
+		{
+			Loader.instance().loadMod(mod_ConveyorCraft.class, Side.CLIENT);
+		} catch(ReflectiveOperationException err)
+		{
+			throw new RuntimeException(err);
+		}
+		server.startServer();
+	}
+
+	/** A fresh overworld, with a client player standing at its origin. */
+	public static World world()
+	{
+		World world = new World(0, false);
+		Minecraft.func_71410_x().field_71441_e = world;
+		Minecraft.func_71410_x().field_71439_g = new EntityPlayer(world, "Steve");
+		world.func_72838_d(Minecraft.func_71410_x().field_71439_g);
+		Minecraft.func_71410_x().drawLog.clear();
+		return world;
+	}
+
+	public static EntityPlayer player()
+	{
+		return Minecraft.func_71410_x().field_71439_g;
+	}
+
+	public static BlockPos place(World world, int x, int y, int z, Block block)
+	{
+		BlockPos pos = new BlockPos(x, y, z);
+		world.func_175656_a(pos, block.func_176223_P());
+		return pos;
+	}
+
+	/** An item entity lying on the block at pos. */
+	public static EntityItem drop(World world, BlockPos pos, ItemStack stack)
+	{
+		EntityItem item = new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.1, pos.func_177952_p() + 0.5, stack);
+		world.func_72838_d(item);
+		return item;
+	}
+
+	public static void tick(World world, int ticks)
+	{
+		for(int i = 0; i < ticks; ++i)
+			world.tick();
+	}
+
+	public static String drawn()
+	{
+		return String.join("\n", Minecraft.func_71410_x().drawLog);
+	}
+}

@@ -1,0 +1,14 @@
+// Replacement for HammerCore's ItemStackUtil (not to be had): two stacks are equal with the same item, damage and tag
+// (the count aside); two empty slots are equal too.
+package com.valnevia.hammercore.common.utils;
+
+import net.minecraft.item.ItemStack;
+
+public class ItemStackUtil
+{
+	public static boolean itemsEqual(ItemStack a, ItemStack b)
+	{
+		if(a == null || b == null) return a == b;
+		return a.func_77973_b() == b.func_77973_b() && a.func_77952_i() == b.func_77952_i() && (a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p()));
+	}
+}

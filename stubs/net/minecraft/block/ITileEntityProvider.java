@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.10.2's ITileEntityProvider (the host).
+package net.minecraft.block;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public interface ITileEntityProvider
+{
+	TileEntity func_149915_a(World world, int meta);
+}

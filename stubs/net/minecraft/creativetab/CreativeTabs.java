@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.10.2's CreativeTabs (the host).
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs
+{
+	private final String label;
+
+	public CreativeTabs(String label)
+	{
+		this.label = label;
+	}
+
+	public String getTabLabel()
+	{
+		return label;
+	}
+
+	public abstract Item func_78016_d();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.10.2's AxisAlignedBB (the host).
+package net.minecraft.util.math;
+
+public class AxisAlignedBB
+{
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+	public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2)
+	{
+		minX = Math.min(x1, x2);
+		minY = Math.min(y1, y2);
+		minZ = Math.min(z1, z2);
+		maxX = Math.max(x1, x2);
+		maxY = Math.max(y1, y2);
+		maxZ = Math.max(z1, z2);
+	}
+
+	/** Whether the point lies inside, the lower faces included and the upper ones left out. */
+	public boolean contains(double x, double y, double z)
+	{
+		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+	}
+}

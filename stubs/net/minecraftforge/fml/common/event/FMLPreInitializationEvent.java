@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.10.2's FMLPreInitializationEvent (the host).
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}

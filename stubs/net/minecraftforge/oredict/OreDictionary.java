@@ -1,0 +1,69 @@
+// Stand-in for Forge 1.10.2's OreDictionary (the host): stacks by ore name; damage 32767 matches any.
+package net.minecraftforge.oredict;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class OreDictionary
+{
+	public static final int WILDCARD_VALUE = 32767;
+	private static final Map<String, List<ItemStack>> ores = new LinkedHashMap<String, List<ItemStack>>();
+
+	public static void registerOre(String name, Item item)
+	{
+		registerOre(name, new ItemStack(item));
+	}
+
+	public static void registerOre(String name, Block block)
+	{
+		registerOre(name, new ItemStack(block));
+	}
+
+	public static void registerOre(String name, ItemStack stack)
+	{
+		getOres(name).add(stack);
+	}
+
+	public static List<ItemStack> getOres(String name)
+	{
+		if(!ores.containsKey(name)) ores.put(name, new ArrayList<ItemStack>());
+		return ores.get(name);
+	}
+
+	public static String[] getOreNames()
+	{
+		return ores.keySet().toArray(new String[0]);
+	}
+
+	/** The ids (orders of registration) of the ore names the stack is under. */
+	public static int[] getOreIDs(ItemStack stack)
+	{
+		List<Integer> ids = new ArrayList<Integer>();
+		int id = 0;
+		for(List<ItemStack> stacks : ores.values())
+		{
+			for(ItemStack ore : stacks)
+				if(itemMatches(ore, stack, false))
+				{
+					ids.add(id);
+					break;
+				}
+			++id;
+		}
+		int[] result = new int[ids.size()];
+		for(int i = 0; i < result.length; ++i)
+			result[i] = ids.get(i);
+		return result;
+	}
+
+	public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict)
+	{
+		return input != null && target.func_77973_b() == input.func_77973_b() && (target.func_77952_i() == WILDCARD_VALUE && !strict || target.func_77952_i() == input.func_77952_i());
+	}
+}
