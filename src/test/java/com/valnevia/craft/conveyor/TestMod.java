@@ -6,12 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -24,6 +31,16 @@ public final class TestMod
 {
 	public static final List<String> integratorCalls = new ArrayList<String>();
 	public static final MinecraftServer server = new MinecraftServer();
+
+	/** Stands for a redstone block: power 15 on every side. */
+	public static final Block POWER = new Block(Material.field_151576_e)
+	{
+		@Override
+		public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
+		{
+			return 15;
+		}
+	};
 
 	static
 	{
@@ -97,5 +114,46 @@ public final class TestMod
 	public static String drawn()
 	{
 		return String.join("\n", Minecraft.func_71410_x().drawLog);
+	}
+
+	/** Stands for a chest: an inventory tile of the given size. */
+	public static class Chest extends TileEntity implements IInventory
+	{
+		private final InventoryBasic slots;
+
+		public Chest(int size)
+		{
+			slots = new InventoryBasic(size);
+		}
+
+		@Override
+		public int func_70302_i_()
+		{
+			return slots.func_70302_i_();
+		}
+
+		@Override
+		public ItemStack func_70301_a(int index)
+		{
+			return slots.func_70301_a(index);
+		}
+
+		@Override
+		public ItemStack func_70298_a(int index, int count)
+		{
+			return slots.func_70298_a(index, count);
+		}
+
+		@Override
+		public void func_70299_a(int index, ItemStack stack)
+		{
+			slots.func_70299_a(index, stack);
+		}
+
+		@Override
+		public boolean func_94041_b(int index, ItemStack stack)
+		{
+			return true;
+		}
 	}
 }
