@@ -1,6 +1,9 @@
 package com.valnevia.craft.conveyor;
 
 import com.valnevia.craft.conveyor.api.integrationapi.APIIntegrator;
+import com.valnevia.craft.conveyor.api.items.ArmorSet;
+import com.valnevia.craft.conveyor.api.items.ToolSet;
+import com.valnevia.craft.conveyor.init.ModBlocks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,9 @@ import net.minecraftforge.fml.relauncher.Side;
 public final class TestMod
 {
 	public static final List<String> integratorCalls = new ArrayList<String>();
+	/** Zinc tools and armor, made by the other mod at pre-init. */
+	public static ToolSet tools;
+	public static ArmorSet armor;
 	public static final MinecraftServer server = new MinecraftServer();
 
 	/** Stands for a redstone block: power 15 on every side. */
@@ -50,6 +56,8 @@ public final class TestMod
 			public void preInit()
 			{
 				integratorCalls.add("preInit");
+				tools = new ToolSet(ModBlocks.zinc_set, 250, 6, 2, 2, 6, 14, null);
+				armor = new ArmorSet(ModBlocks.zinc_set, 15, 2, 6, 5, 2, 9, null);
 			}
 
 			@Override
