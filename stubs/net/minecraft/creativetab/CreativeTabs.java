@@ -5,16 +5,8 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs
 {
-	private final String label;
-
 	public CreativeTabs(String label)
 	{
-		this.label = label;
-	}
-
-	public String getTabLabel()
-	{
-		return label;
 	}
 
 	public abstract Item func_78016_d();

@@ -27,18 +27,6 @@ public class ResourceLocation
 	}
 
 	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof ResourceLocation && o.toString().equals(toString());
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return toString().hashCode();
-	}
-
-	@Override
 	public String toString()
 	{
 		return resourceDomain + ":" + resourcePath;

@@ -27,9 +27,10 @@ public class TileBeltFilter extends TileBelt
 	@Override
 	public void entityOnConveyorTick(Entity ent)
 	{
-		if(ent.func_70093_af() || getSide(ent) == EnumDir.FRONT) return;
+		EnumDir side = getSide(ent);
+		if(ent.func_70093_af() || side == EnumDir.FRONT) return;
 		// Pushed along the side's direction at 0.3 and pulled to the centre line across it.
-		int dir = getSide(ent).turn(meta);
+		int dir = side.turn(meta);
 		if(dir < 2)
 		{
 			ent.field_70179_y = dir == 0 ? 0.3 : -0.3;
