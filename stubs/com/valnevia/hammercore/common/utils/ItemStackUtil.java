@@ -2,6 +2,8 @@
 // (the count aside); two empty slots are equal too.
 package com.valnevia.hammercore.common.utils;
 
+import java.util.Objects;
+
 import net.minecraft.item.ItemStack;
 
 public class ItemStackUtil
@@ -9,6 +11,6 @@ public class ItemStackUtil
 	public static boolean itemsEqual(ItemStack a, ItemStack b)
 	{
 		if(a == null || b == null) return a == b;
-		return a.func_77973_b() == b.func_77973_b() && a.func_77952_i() == b.func_77952_i() && (a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p()));
+		return a.func_77973_b() == b.func_77973_b() && a.func_77952_i() == b.func_77952_i() && Objects.equals(a.func_77978_p(), b.func_77978_p());
 	}
 }

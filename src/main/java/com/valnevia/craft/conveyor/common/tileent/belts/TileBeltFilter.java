@@ -3,6 +3,8 @@ package com.valnevia.craft.conveyor.common.tileent.belts;
 import com.valnevia.craft.conveyor.common.enums.EnumDir;
 import com.valnevia.hammercore.common.inventory.InventoryNonTile;
 
+import java.util.Objects;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
@@ -59,7 +61,7 @@ public class TileBeltFilter extends TileBelt
 			for(int a : OreDictionary.getOreIDs(filter))
 				for(int b : OreDictionary.getOreIDs(stack))
 					if(a == b) return true;
-		return filter.func_77973_b() == stack.func_77973_b() && (MetadataIgnored || filter.func_77952_i() == stack.func_77952_i()) && (NBTIgnored || (filter.func_77978_p() == null ? stack.func_77978_p() == null : filter.func_77978_p().equals(stack.func_77978_p())));
+		return filter.func_77973_b() == stack.func_77973_b() && (MetadataIgnored || filter.func_77952_i() == stack.func_77952_i()) && (NBTIgnored || Objects.equals(filter.func_77978_p(), stack.func_77978_p()));
 	}
 	
 	@Override
