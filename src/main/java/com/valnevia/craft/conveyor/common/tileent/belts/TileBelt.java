@@ -64,8 +64,8 @@ public class TileBelt extends TileSyncableTickable implements IBeltBlacklist, IE
 			TileEntity t = field_145850_b.func_175625_s(new BlockPos(xCoord, yCoord, zCoord + 1));
 			if(t instanceof TileBelt && ((TileBelt) t).canInteractWithEnergy())
 				es.extractEnergy(((TileBelt) t).es.receiveEnergy(es.getEnergyStored(), false), false);
-			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(EnumFacing.func_82600_a(meta).func_176734_d()))
-				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(EnumFacing.func_82600_a(meta).func_176734_d(), es.getEnergyStored(), false), false);
+			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(getFace()))
+				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(getFace(), es.getEnergyStored(), false), false);
 		}
 		
 		if(meta == 1)
@@ -73,8 +73,8 @@ public class TileBelt extends TileSyncableTickable implements IBeltBlacklist, IE
 			TileEntity t = field_145850_b.func_175625_s(new BlockPos(xCoord, yCoord, zCoord - 1));
 			if(t instanceof TileBelt && ((TileBelt) t).canInteractWithEnergy())
 				es.extractEnergy(((TileBelt) t).es.receiveEnergy(es.getEnergyStored(), false), false);
-			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(EnumFacing.func_82600_a(meta).func_176734_d()))
-				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(EnumFacing.func_82600_a(meta).func_176734_d(), es.getEnergyStored(), false), false);
+			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(getFace()))
+				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(getFace(), es.getEnergyStored(), false), false);
 		}
 		
 		if(meta == 2)
@@ -82,8 +82,8 @@ public class TileBelt extends TileSyncableTickable implements IBeltBlacklist, IE
 			TileEntity t = field_145850_b.func_175625_s(new BlockPos(xCoord + 1, yCoord, zCoord));
 			if(t instanceof TileBelt && ((TileBelt) t).canInteractWithEnergy())
 				es.extractEnergy(((TileBelt) t).es.receiveEnergy(es.getEnergyStored(), false), false);
-			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(EnumFacing.func_82600_a(meta).func_176734_d()))
-				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(EnumFacing.func_82600_a(meta).func_176734_d(), es.getEnergyStored(), false), false);
+			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(getFace()))
+				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(getFace(), es.getEnergyStored(), false), false);
 		}
 		
 		if(meta == 3)
@@ -91,8 +91,8 @@ public class TileBelt extends TileSyncableTickable implements IBeltBlacklist, IE
 			TileEntity t = field_145850_b.func_175625_s(new BlockPos(xCoord - 1, yCoord, zCoord));
 			if(t instanceof TileBelt && ((TileBelt) t).canInteractWithEnergy())
 				es.extractEnergy(((TileBelt) t).es.receiveEnergy(es.getEnergyStored(), false), false);
-			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(EnumFacing.func_82600_a(meta).func_176734_d()))
-				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(EnumFacing.func_82600_a(meta).func_176734_d(), es.getEnergyStored(), false), false);
+			else if(t instanceof IEnergyReceiver && ((IEnergyReceiver) t).canConnectEnergy(getFace()))
+				extractEnergy(getFace().func_176734_d(), ((IEnergyReceiver) t).receiveEnergy(getFace(), es.getEnergyStored(), false), false);
 		}
 	}
 	

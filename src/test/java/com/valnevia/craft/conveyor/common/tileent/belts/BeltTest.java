@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cofh.api.energy.EnergyStorage;
+import cofh.api.energy.IEnergyReceiver;
 import com.valnevia.craft.conveyor.TestMod;
 import com.valnevia.craft.conveyor.api.BlocksConvCraft;
 import com.valnevia.craft.conveyor.init.ModBlocks;
@@ -145,5 +147,41 @@ class BeltTest
 		}
 		assertEquals(0, ((TileBelt) world.func_175625_s(kinetic)).es.getEnergyStored());
 		assertEquals(100, ((TileBelt) world.func_175625_s(front)).es.getEnergyStored());
+
+		Cell cell = new Cell();
+		world.func_175690_a(front, cell);
+		TestMod.tick(world, 1);
+		assertEquals(20, cell.stored.getEnergyStored());
+		assertEquals(0, ((TileBelt) world.func_175625_s(kinetic)).es.getEnergyStored());
+	}
+
+	/** Stands for another mod's energy cell that takes energy only on its north face. */
+	private static class Cell extends TileEntity implements IEnergyReceiver
+	{
+		final EnergyStorage stored = new EnergyStorage(1000, 1000, 1000);
+
+		@Override
+		public int receiveEnergy(EnumFacing from, int maxReceive, boolean simulate)
+		{
+			return from == EnumFacing.NORTH ? stored.receiveEnergy(maxReceive, simulate) : 0;
+		}
+
+		@Override
+		public int getEnergyStored(EnumFacing from)
+		{
+			return stored.getEnergyStored();
+		}
+
+		@Override
+		public int getMaxEnergyStored(EnumFacing from)
+		{
+			return stored.getMaxEnergyStored();
+		}
+
+		@Override
+		public boolean canConnectEnergy(EnumFacing from)
+		{
+			return from == EnumFacing.NORTH;
+		}
 	}
 }
