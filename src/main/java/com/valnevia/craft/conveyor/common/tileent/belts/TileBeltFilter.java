@@ -20,10 +20,20 @@ public class TileBeltFilter extends TileBelt
 	public InventoryNonTile slots = new InventoryNonTile(18);
 	public boolean NBTIgnored, MetadataIgnored, OreDictionaryIncluded, ModIncluded;
 	
+	private boolean straightOn;
+	
 	@Override
 	protected boolean shouldUseDefaultMove(Entity ent)
 	{
-		return super.shouldUseDefaultMove(ent) && getSide(ent) == EnumDir.FRONT;
+		straightOn = getSide(ent) == EnumDir.FRONT;
+		return super.shouldUseDefaultMove(ent) && straightOn;
+	}
+	
+	/** Only an item going straight on goes into the inventory ahead; conveyorTick asks shouldUseDefaultMove first. */
+	@Override
+	protected boolean shouldInsertToInventories()
+	{
+		return super.shouldInsertToInventories() && straightOn;
 	}
 	
 	@Override

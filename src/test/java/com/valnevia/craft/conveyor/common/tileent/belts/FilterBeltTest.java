@@ -43,6 +43,8 @@ class FilterBeltTest
 		assertTrue(drawn.contains("string Ignore NBT") && drawn.contains("string Ignore Metadata") && drawn.contains("string Use Ore Dictionary"));
 		assertEquals(3, drawn.split(" 176 0 5 5", -1).length - 1);
 
+		TestMod.Chest chest = new TestMod.Chest(1);
+		world.func_175690_a(new BlockPos(0, 64, 1), chest);
 		Entity zinc = TestMod.drop(world, pos, new ItemStack(ModBlocks.zinc_set.ingot));
 		Entity tungsten = TestMod.drop(world, pos, new ItemStack(ModBlocks.tungsten_set.ingot));
 		Entity nugget = TestMod.drop(world, pos, new ItemStack(ModBlocks.zinc_set.nugget));
@@ -52,6 +54,8 @@ class FilterBeltTest
 		assertEquals(-0.3, tungsten.field_70159_w, 1e-9);
 		assertEquals(0.3, nugget.field_70179_y, 1e-9);
 		assertEquals(0.3, damaged.field_70179_y, 1e-9);
+		assertSame(ModBlocks.zinc_set.nugget, chest.func_70301_a(0).func_77973_b());
+		assertFalse(zinc.isDead || tungsten.isDead);
 
 		int x = gui.field_147003_i + 88, y = gui.field_147009_r + 72;
 		gui.mouseClicked(x, y, 0);
