@@ -31,6 +31,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class MetalSetTest
@@ -44,6 +45,12 @@ class MetalSetTest
 		for(IRecipe recipe : CraftingManager.func_77594_a().func_77592_b())
 			if(recipe.func_77569_a(inv, null)) return recipe.func_77572_b(inv);
 		return null;
+	}
+
+	@BeforeAll
+	static void loadTheMod()
+	{
+		TestMod.world();
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.valnevia.craft.conveyor.TestMod;
 import com.valnevia.craft.conveyor.api.events.platform.EventBase;
 import com.valnevia.craft.conveyor.api.events.platform.EventCanBeCanceled;
 import com.valnevia.craft.conveyor.api.events.platform.EventReceiver;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import net.minecraftforge.fluids.Fluid;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModApiTest
@@ -42,6 +44,12 @@ class ModApiTest
 			System.setOut(original);
 		}
 		return out.toString();
+	}
+
+	@BeforeAll
+	static void loadTheMod()
+	{
+		TestMod.world();
 	}
 
 	@Test
