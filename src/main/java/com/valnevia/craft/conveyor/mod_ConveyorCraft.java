@@ -53,8 +53,9 @@ public class mod_ConveyorCraft
 		ModAchievements.cl_init();
 		// Records the configurable block each player right-clicks, for set-data.
 		MinecraftForge.EVENT_BUS.register(new CommandSetParamData());
-		proxy.init();
+		// Sets that integrators make here get their models in proxy.init().
 		for(APIIntegrator integrator : integrators()) integrator.init();
+		proxy.init();
 	}
 	
 	@Mod.EventHandler

@@ -33,7 +33,7 @@ import net.minecraftforge.fml.relauncher.Side;
 public final class TestMod
 {
 	public static final List<String> integratorCalls = new ArrayList<String>();
-	/** Zinc tools and armor, made by the other mod at pre-init. */
+	/** Zinc tools and armor, made by the other mod at init, as ClientRenderUtils asks. */
 	public static ToolSet tools;
 	public static ArmorSet armor;
 	public static final MinecraftServer server = new MinecraftServer();
@@ -56,14 +56,14 @@ public final class TestMod
 			public void preInit()
 			{
 				integratorCalls.add("preInit");
-				tools = new ToolSet(ModBlocks.zinc_set, 250, 6, 2, 2, 6, 14, null);
-				armor = new ArmorSet(ModBlocks.zinc_set, 15, 2, 6, 5, 2, 9, null);
 			}
 
 			@Override
 			public void init()
 			{
 				integratorCalls.add("init");
+				tools = new ToolSet(ModBlocks.zinc_set, 250, 6, 2, 2, 6, 14, null);
+				armor = new ArmorSet(ModBlocks.zinc_set, 15, 2, 6, 5, 2, 9, null);
 			}
 
 			@Override
