@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valnevia.craft.conveyor.api.BlocksConvCraft;
 import com.valnevia.craft.conveyor.api.ItemsConvCraft;
+import com.valnevia.craft.conveyor.client.IIcons;
 import com.valnevia.craft.conveyor.common.GuiManager;
 
 import java.lang.reflect.Field;
@@ -17,6 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 import org.junit.jupiter.api.Test;
@@ -42,5 +44,7 @@ class ModLoadTest
 			assertNotNull(f.get(null), f.getName());
 			assertEquals("conveyorcraft:" + f.getName() + "#inventory", String.valueOf(models.get(f.get(null))));
 		}
+		for(Field f : IIcons.class.getFields())
+			Minecraft.func_71410_x().func_110434_K().func_110577_a((ResourceLocation) f.get(null));
 	}
 }
