@@ -1,4 +1,5 @@
-// Replacement for the HammerCore library (not to be had): its audio proxy, which plays a sound in the world.
+// Replacement for the com.valnevia.hammercore library (not to be had): its audio proxy, which plays a sound in the
+// world.
 package com.valnevia.hammercore;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,5 @@
-// Replacement for HammerCore's InterItemStack (not to be had): the empty stack of 1.10.2 (null) and its count setter.
+// Replacement for the com.valnevia.hammercore library's InterItemStack (not to be had): the empty stack of 1.10.2
+// (null) and its count setter.
 package com.valnevia.hammercore.common;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,5 @@
-// Replacement for HammerCore's ModItems (not to be had): the items whose models the client registers.
+// Replacement for the com.valnevia.hammercore library's ModItems (not to be had): the items whose models the client
+// registers.
 package com.valnevia.hammercore.init;
 
 import java.util.LinkedHashSet;

@@ -1,5 +1,5 @@
-// Replacement for HammerCore's network (not to be had): sendToServer writes the packet to NBT, reads it into a new
-// packet and runs that on the server for the client's player, as the wire would.
+// Replacement for the com.valnevia.hammercore library's network (not to be had): sendToServer writes the packet to NBT,
+// reads it into a new packet and runs that on the server for the client's player, as the wire would.
 package com.valnevia.hammercore.net;
 
 import net.minecraft.client.Minecraft;

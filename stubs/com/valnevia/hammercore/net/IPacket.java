@@ -1,4 +1,5 @@
-// Replacement for HammerCore's packet type (not to be had): a packet travels as NBT and runs on the server.
+// Replacement for the com.valnevia.hammercore library's packet type (not to be had): a packet travels as NBT and runs
+// on the server.
 package com.valnevia.hammercore.net;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,5 +1,5 @@
-// Replacement for HammerCore's RayTracer (not to be had): the first block the player's look ray (from the eyes along yaw
-// and pitch, up to 4.5 blocks) enters within its bounding box, or null.
+// Replacement for the com.valnevia.hammercore library's RayTracer (not to be had): the first block the player's look
+// ray (from the eyes along yaw and pitch, up to 4.5 blocks) enters within its bounding box, or null.
 package com.valnevia.hammercore.raytracer;
 
 import net.minecraft.block.state.IBlockState;

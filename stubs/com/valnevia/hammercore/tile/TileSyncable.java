@@ -1,5 +1,5 @@
-// Replacement for HammerCore's TileSyncable (not to be had): a tile whose state (writeNBT) is sent to clients by sync();
-// lastSync holds what was sent last.
+// Replacement for the com.valnevia.hammercore library's TileSyncable (not to be had): a tile whose state (writeNBT) is
+// sent to clients by sync(); lastSync holds what was sent last.
 package com.valnevia.hammercore.tile;
 
 import net.minecraft.nbt.NBTTagCompound;

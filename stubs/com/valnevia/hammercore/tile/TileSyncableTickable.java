@@ -1,4 +1,5 @@
-// Replacement for HammerCore's TileSyncableTickable (not to be had): a syncable tile that ticks with the world.
+// Replacement for the com.valnevia.hammercore library's TileSyncableTickable (not to be had): a syncable tile that
+// ticks with the world.
 package com.valnevia.hammercore.tile;
 
 import net.minecraft.util.ITickable;

@@ -1,4 +1,5 @@
-// Replacement for HammerCore's RenderUtil (not to be had): a blit at fractional positions, logged as the host's draws are.
+// Replacement for the com.valnevia.hammercore library's RenderUtil (not to be had): a blit at fractional positions,
+// logged as the host's draws are.
 package com.valnevia.hammercore.client.utils;
 
 import net.minecraft.client.Minecraft;

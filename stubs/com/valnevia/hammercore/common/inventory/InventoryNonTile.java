@@ -1,5 +1,5 @@
-// Replacement for HammerCore's InventoryNonTile (not to be had): an inventory owned by a tile, usable within 8 blocks of
-// it, saved slot by slot.
+// Replacement for the com.valnevia.hammercore library's InventoryNonTile (not to be had): an inventory owned by a tile,
+// usable within 8 blocks of it, saved slot by slot.
 package com.valnevia.hammercore.common.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,5 +1,5 @@
-// Replacement for HammerCore's ItemStackUtil (not to be had): two stacks are equal with the same item, damage and tag
-// (the count aside); two empty slots are equal too.
+// Replacement for the com.valnevia.hammercore library's ItemStackUtil (not to be had): two stacks are equal with the
+// same item, damage and tag (the count aside); two empty slots are equal too.
 package com.valnevia.hammercore.common.utils;
 
 import java.util.Objects;

@@ -1,4 +1,5 @@
-// Replacement for HammerCore's WorldUtil (not to be had): moves an entity into the server's world of a dimension.
+// Replacement for the com.valnevia.hammercore library's WorldUtil (not to be had): moves an entity into the server's
+// world of a dimension.
 package com.valnevia.hammercore.common.utils;
 
 import net.minecraft.entity.Entity;
