@@ -18,6 +18,8 @@ public class Blocks
 	public static final Block field_150456_au = register("stone_pressure_plate");
 	public static final Block field_150460_al = register("furnace");
 	public static final Block field_150462_ai = register("crafting_table");
+	public static final Block field_150484_ah = register("diamond_block");
+	public static final Block field_150347_e = register("cobblestone");
 
 	private static Block register(String name)
 	{

@@ -9,6 +9,10 @@ public class Items
 	public static final Item field_151016_H = register("gunpowder");
 	public static final Item field_151055_y = register("stick");
 	public static final Item field_151061_bv = register("ender_eye");
+	public static final Item field_151137_ax = register("redstone");
+	public static final Item field_151042_j = register("iron_ingot");
+	public static final Item field_151043_k = register("gold_ingot");
+	public static final Item field_151045_i = register("diamond");
 
 	private static Item register(String name)
 	{

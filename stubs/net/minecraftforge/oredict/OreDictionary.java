@@ -1,4 +1,5 @@
-// Stand-in for Forge 1.10.2's OreDictionary (the host): stacks by ore name; damage 32767 matches any.
+// Stand-in for Forge 1.10.2's OreDictionary (the host): stacks by ore name, with the vanilla names Forge adds at start;
+// damage 32767 matches any.
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -14,6 +17,18 @@ public class OreDictionary
 {
 	public static final int WILDCARD_VALUE = 32767;
 	private static final Map<String, List<ItemStack>> ores = new LinkedHashMap<String, List<ItemStack>>();
+
+	static
+	{
+		// Forge registers ore names for vanilla items at start; these are the ones the mod's recipes name.
+		registerOre("stickWood", Items.field_151055_y);
+		registerOre("ingotIron", Items.field_151042_j);
+		registerOre("ingotGold", Items.field_151043_k);
+		registerOre("gemDiamond", Items.field_151045_i);
+		registerOre("dustRedstone", Items.field_151137_ax);
+		registerOre("blockDiamond", Blocks.field_150484_ah);
+		registerOre("cobblestone", Blocks.field_150347_e);
+	}
 
 	public static void registerOre(String name, Item item)
 	{

@@ -115,6 +115,13 @@ class MetalSetTest
 		ItemStack translation = craft(stopping, new ItemStack(ItemsConvCraft.binding_pearl));
 		assertSame(Item.func_150898_a(BlocksConvCraft.belt_translation), translation.func_77973_b());
 		assertEquals(2, translation.field_77994_a);
+
+		ItemStack zinc = new ItemStack(ModBlocks.zinc_set.ingot), redstone = new ItemStack(Items.field_151137_ax);
+		ItemStack basic = craft(zinc, redstone, zinc, zinc, new ItemStack(Blocks.field_150331_J), zinc, zinc, redstone, zinc);
+		assertSame(Item.func_150898_a(BlocksConvCraft.belt_basic), basic.func_77973_b());
+		assertEquals(16, basic.field_77994_a);
+		ItemStack cobble = new ItemStack(Blocks.field_150347_e);
+		assertSame(Item.func_150898_a(BlocksConvCraft.smelter), craft(cobble, new ItemStack(Blocks.field_150409_cd), cobble, cobble, new ItemStack(Blocks.field_150460_al), cobble).func_77973_b());
 	}
 
 	@Test
