@@ -26,9 +26,9 @@ public class ArmorSet implements IAbstractSet {
 		// hold an unfilled set.
 		ClientRenderUtils.armReg.add(this);
 		this.metal=targetMetal;
-		// Protection values go in helmet, chestplate, leggings, boots order, matching the render
-		// indices 0 to 3 below.
-		this.material = EnumHelper.addArmorMaterial(metal.metal_name, metal.modid+":armor_"+metal.metal_name, durability, new int[]{helmet_protection, vest_protection, legs_protection, boots_protection}, enchantability, soundEvent1point9, 1);
+		// Protection values go in boots, leggings, chestplate, helmet order, as the material reads
+		// them by the armor slot's index, feet first.
+		this.material = EnumHelper.addArmorMaterial(metal.metal_name, metal.modid+":armor_"+metal.metal_name, durability, new int[]{boots_protection, legs_protection, vest_protection, helmet_protection}, enchantability, soundEvent1point9, 1);
 		
 		this.helmet=new ItemCustomArmor(material, 0, EntityEquipmentSlot.HEAD, metal.modid).func_77655_b(metal.modid+":helmet_"+metal.metal_name).func_77637_a(metal.tab);
 		this.chestplate=new ItemCustomArmor(material, 1, EntityEquipmentSlot.CHEST, metal.modid).func_77655_b(metal.modid+":chestplate_"+metal.metal_name).func_77637_a(metal.tab);

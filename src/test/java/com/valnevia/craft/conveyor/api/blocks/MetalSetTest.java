@@ -22,6 +22,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -134,6 +135,10 @@ class MetalSetTest
 		assertTrue(ClientRenderUtils.toolReg.contains(TestMod.tools));
 		assertEquals("ConveyorCraft:textures/items/armor/model_zinc_2.png", TestMod.armor.leggings.getArmorTexture(null, null, EntityEquipmentSlot.LEGS, null));
 		assertEquals("ConveyorCraft:textures/items/armor/model_zinc_1.png", TestMod.armor.helmet.getArmorTexture(null, null, EntityEquipmentSlot.HEAD, null));
+		String protection = "";
+		for(Item piece : new Item[] {TestMod.armor.helmet, TestMod.armor.chestplate, TestMod.armor.leggings, TestMod.armor.boots})
+			protection += ((ItemArmor) piece).field_77879_b + " ";
+		assertEquals("2 6 5 2 ", protection);
 
 		Map<Item, ModelResourceLocation> models = Minecraft.func_71410_x().func_175599_af().func_175037_a().models;
 		for(Item item : new Item[] {TestMod.tools.sword, TestMod.armor.chestplate, ModBlocks.tungsten_set.nugget, Item.func_150898_a(ModBlocks.tungsten_set.ore)})
