@@ -57,11 +57,11 @@ public class SlotVisualCrafting extends Slot
 		while(recipes.hasNext())
 		{
 			IRecipe r = recipes.next();
-			// Only the recipe's plain output is shown; the grid-specific result just has to be
-			// non-null.
+			// The recipe's plain output is shown; the grid-specific result just has to be non-null,
+			// and is shown only for a recipe with no plain output, such as dyeing armor.
 			if(r.func_77569_a(cr, thePlayer.field_70170_p) && r.func_77572_b(cr) != null)
 			{
-				item = r.func_77571_b().func_77946_l();
+				item = r.func_77571_b() != null ? r.func_77571_b().func_77946_l() : r.func_77572_b(cr);
 				break;
 			}
 		}

@@ -18,8 +18,11 @@ import java.util.Calendar;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -100,5 +103,45 @@ class CraftyBeltTest
 		TestMod.tick(world, 1);
 		assertEquals(0.3, ingot.field_70179_y, 1e-9);
 		assertNull(tile.slots.func_70301_a(10));
+	}
+
+	@Test
+	void aRecipeWithNoPlainOutputShowsItsResultForTheGrid()
+	{
+		// Like dyeing armor: the result depends on the grid.
+		IRecipe dynamic = new IRecipe()
+		{
+			@Override
+			public boolean func_77569_a(InventoryCrafting grid, World world)
+			{
+				return grid.func_70301_a(0) != null && grid.func_70301_a(0).func_77973_b() == ModItems.tungsten_gear;
+			}
+
+			@Override
+			public ItemStack func_77572_b(InventoryCrafting grid)
+			{
+				return new ItemStack(ModItems.zinc_gear, 2);
+			}
+
+			@Override
+			public ItemStack func_77571_b()
+			{
+				return null;
+			}
+		};
+		CraftingManager.func_77594_a().func_77592_b().add(0, dynamic);
+		try
+		{
+			World world = TestMod.world();
+			TileBeltCrafty tile = (TileBeltCrafty) world.func_175625_s(TestMod.place(world, 0, 64, 0, BlocksConvCraft.belt_crafty));
+			ContainerBeltCrafting container = new ContainerBeltCrafting(tile, TestMod.player());
+			container.inventorySlots.get(1).func_75214_a(new ItemStack(ModItems.tungsten_gear));
+			ItemStack shown = container.inventorySlots.get(0).func_75211_c();
+			assertSame(ModItems.zinc_gear, shown.func_77973_b());
+			assertEquals(2, shown.field_77994_a);
+		} finally
+		{
+			CraftingManager.func_77594_a().func_77592_b().remove(dynamic);
+		}
 	}
 }
