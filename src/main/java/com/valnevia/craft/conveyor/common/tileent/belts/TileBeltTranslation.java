@@ -15,6 +15,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 
 import org.apache.commons.lang3.ArrayUtils;
 
@@ -59,7 +61,10 @@ public class TileBeltTranslation extends TileBeltBreak
 		}
 
 		isBoundPearl = slots.inventory[0] != null && slots.inventory[0].func_77973_b() instanceof IBindingPearl && ((IBindingPearl) slots.inventory[0].func_77973_b()).isBound(slots.inventory[0]);
-		isBoundPearl = isBoundPearl && field_145850_b.func_175625_s(new BlockPos(((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundX(slots.inventory[0]), ((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundY(slots.inventory[0]), ((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundZ(slots.inventory[0]))) instanceof TileBeltTranslation;
+		// The bound belt is looked up in the pearl's dimension; this belt's own world when it is the same.
+		int dim = isBoundPearl ? ((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundDimension(slots.inventory[0]) : field_145850_b.field_73011_w.getDimension();
+		World target = dim == field_145850_b.field_73011_w.getDimension() ? field_145850_b : DimensionManager.getWorld(dim);
+		isBoundPearl = isBoundPearl && target != null && target.func_175625_s(new BlockPos(((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundX(slots.inventory[0]), ((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundY(slots.inventory[0]), ((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundZ(slots.inventory[0]))) instanceof TileBeltTranslation;
 
 		if(isBoundPearl && field_145850_b.func_175687_A(field_174879_c) > 0)
 		{

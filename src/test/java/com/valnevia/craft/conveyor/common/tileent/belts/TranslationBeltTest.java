@@ -2,6 +2,7 @@ package com.valnevia.craft.conveyor.common.tileent.belts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cofh.api.energy.IEnergyProvider;
@@ -79,6 +80,22 @@ class TranslationBeltTest
 			assertEquals("10.5 64.5 0.5 30.0 10.0 0.0", ent.field_70165_t + " " + ent.field_70163_u + " " + ent.field_70161_v + " " + ent.field_70177_z + " " + ent.field_70125_A + " " + ent.field_70143_R);
 		assertEquals(0.5, third.field_70165_t);
 		assertEquals(200, tile.es.getEnergyStored());
+	}
+
+	@Test
+	void aPearlBoundInAnotherDimensionSendsEntitiesToTheBeltThere()
+	{
+		World world = TestMod.world(), nether = TestMod.server.worldServerForDimension(-1);
+		BlockPos b = TestMod.place(nether, 10, 64, 0, BlocksConvCraft.belt_translation);
+		BlockPos a = TestMod.place(world, 0, 64, 0, BlocksConvCraft.belt_translation);
+		TestMod.place(world, -1, 64, 0, TestMod.POWER);
+		TileBeltTranslation tile = (TileBeltTranslation) world.func_175625_s(a);
+		tile.slots.func_70299_a(0, pearlBoundTo(nether, b));
+		tile.receiveEnergy(EnumFacing.DOWN, 500, false);
+		Entity ent = entityAt(world, a);
+		TestMod.tick(world, 1);
+		assertSame(nether, ent.field_70170_p);
+		assertEquals("10.5 64.5 0.5", ent.field_70165_t + " " + ent.field_70163_u + " " + ent.field_70161_v);
 	}
 
 	@Test
