@@ -12,6 +12,7 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.CommandBlockBaseLogic;
 import net.minecraft.util.math.BlockPos;
@@ -86,8 +87,9 @@ public class CommandSetParamData extends CommandBase
 				throw new CommandException("Block at position [%s, %s, %s] is not configurable!", click.func_177958_n(), click.func_177956_o(), click.func_177952_p());
 			}
 			
-			// params[0] is the parameter name and params[1] its value, so two arguments are
-			// expected. A false result is sent to the sender as an error message, not thrown.
+			// params[0] is the parameter name and params[1] its value; fewer arguments get the usage.
+			// A false result is sent to the sender as an error message, not thrown.
+			if(params.length < 2) throw new WrongUsageException(func_71518_a(sender));
 			boolean success = cfg.setParameter(sender.func_130014_f_(), click, params[0], params[1], sender);
 			
 			if(success)
