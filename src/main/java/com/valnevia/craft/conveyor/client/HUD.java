@@ -18,15 +18,15 @@ public class HUD
 		if(event.getType() == RenderGameOverlayEvent.ElementType.ALL)
 		{
 			// A null result means nothing is targeted, and nothing is drawn.
-			RayTraceResult rtl = RayTracer.retrace(Minecraft.func_71410_x().field_71439_g);
+			RayTraceResult target = RayTracer.retrace(Minecraft.func_71410_x().field_71439_g);
 			
-			if(rtl != null)
+			if(target != null)
 			{
-				TileEntity te = Minecraft.func_71410_x().field_71441_e.func_175625_s(rtl.func_178782_a());
+				TileEntity te = Minecraft.func_71410_x().field_71441_e.func_175625_s(target.func_178782_a());
 				if(te instanceof TileBeltLogistic)
 				{
-					// Shows net_2 followed by "!!" in the top-left corner, in colour 0.
-					Minecraft.func_71410_x().field_71466_p.func_175065_a(((TileBeltLogistic)te).net_2 + "!!", 0F, 0F, 0, false);
+					// Shows the belt's network followed by "!!" in the top-left corner, in colour 0.
+					Minecraft.func_71410_x().field_71466_p.func_175065_a(((TileBeltLogistic)te).net + "!!", 0F, 0F, 0, false);
 				}
 			}
 		}

@@ -62,9 +62,9 @@ public class ModAchievements
 		ModAchievements.registerAchievement("smelter", "smelter", "smelter", -2, -3, new ItemStack(ModBlocks.smelter), null, false, EnumLazyAchievement.CRAFTING);
 	}
 
-	public static Achievement registerAchievement(String mapname, String IdName, String unlocalizedName, int x, int y, ItemStack stack, Achievement dependency, boolean special)
+	public static Achievement registerAchievement(String mapname, String idName, String unlocalizedName, int x, int y, ItemStack stack, Achievement dependency, boolean special)
 	{
-		Achievement achievement = (new Achievement(ConvCraftPrefs.getModid() + ":" + IdName, ConvCraftPrefs.getModid() + ":" + unlocalizedName, x, y, stack, dependency));
+		Achievement achievement = (new Achievement(ConvCraftPrefs.getModid() + ":" + idName, ConvCraftPrefs.getModid() + ":" + unlocalizedName, x, y, stack, dependency));
 
 		if(dependency == null) achievement.func_75966_h();
 
@@ -82,7 +82,7 @@ public class ModAchievements
 	 * Indexes the stack before registering. Example: belt_basic with damage 0 gives
 	 * getter[CRAFTING][its item][0] = "belt_basic".
 	 */
-	public static Achievement registerAchievement(String mapname, String IdName, String unlocalizedName, int x, int y, ItemStack stack, Achievement dependency, boolean special, EnumLazyAchievement howToGet)
+	public static Achievement registerAchievement(String mapname, String idName, String unlocalizedName, int x, int y, ItemStack stack, Achievement dependency, boolean special, EnumLazyAchievement howToGet)
 	{
 		Map<Item, Map<Integer, String>> m = getter.get(howToGet);
 		if(m == null) m = new HashMap();
@@ -93,7 +93,7 @@ public class ModAchievements
 		m2.put(stack.func_77952_i(), mapname);
 		m.put(stack.func_77973_b(), m2);
 		getter.put(howToGet, m);
-		return ModAchievements.registerAchievement(mapname, IdName, unlocalizedName, x, y, stack, dependency, special);
+		return ModAchievements.registerAchievement(mapname, idName, unlocalizedName, x, y, stack, dependency, special);
 	}
 
 	public static void triggerAchievement(EntityPlayer player, String map)

@@ -21,14 +21,14 @@ public class ArmorSet implements IAbstractSet {
 	
 	public final Item helmet, chestplate, leggings, boots;
 	
-	public ArmorSet(MetalSet targetMetal, int durability, int helmet_protection, int vest_protection, int legs_protection, int boots_protection, int enchantability, SoundEvent soundEvent1point9) {
+	public ArmorSet(MetalSet targetMetal, int durability, int helmet_protection, int vest_protection, int legs_protection, int boots_protection, int enchantability, SoundEvent soundEvent) {
 		// Queued for client render setup before any field is assigned, so that list may briefly
 		// hold an unfilled set.
 		ClientRenderUtils.armReg.add(this);
 		this.metal=targetMetal;
 		// Protection values go in boots, leggings, chestplate, helmet order, as the material reads
 		// them by the armor slot's index, feet first.
-		this.material = EnumHelper.addArmorMaterial(metal.metal_name, metal.modid+":armor_"+metal.metal_name, durability, new int[]{boots_protection, legs_protection, vest_protection, helmet_protection}, enchantability, soundEvent1point9, 1);
+		this.material = EnumHelper.addArmorMaterial(metal.metal_name, metal.modid+":armor_"+metal.metal_name, durability, new int[]{boots_protection, legs_protection, vest_protection, helmet_protection}, enchantability, soundEvent, 1);
 		
 		this.helmet=new ItemCustomArmor(material, 0, EntityEquipmentSlot.HEAD, metal.modid).func_77655_b(metal.modid+":helmet_"+metal.metal_name).func_77637_a(metal.tab);
 		this.chestplate=new ItemCustomArmor(material, 1, EntityEquipmentSlot.CHEST, metal.modid).func_77655_b(metal.modid+":chestplate_"+metal.metal_name).func_77637_a(metal.tab);

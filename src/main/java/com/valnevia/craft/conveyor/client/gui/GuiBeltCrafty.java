@@ -37,13 +37,13 @@ public class GuiBeltCrafty extends GuiContainer
 		// The crafting table top sprite fills a 54x54 area at (115, 13) from the GUI corner.
 		func_175175_a(field_147003_i + 115, field_147009_r + 13, Minecraft.func_71410_x().func_147117_R().func_110572_b("minecraft:blocks/crafting_table_top"), 54, 54);
 		
-		String chest_txture = "normal";
+		String chest_texture = "normal";
 		Calendar calendar = Calendar.getInstance();
 		
 		// Calendar.MONTH is zero-based, hence the +1. From 24 to 26 December the christmas chest
 		// texture is used.
 		if (calendar.get(Calendar.MONTH) + 1 == 12 && calendar.get(Calendar.DATE) >= 24 && calendar.get(Calendar.DATE) <= 26)
-	        chest_txture = "christmas";
+	        chest_texture = "christmas";
 		
 		GL11.glPushMatrix();
 		GL11.glTranslatef(field_147003_i + 7, field_147009_r + 13, 0);
@@ -51,7 +51,7 @@ public class GuiBeltCrafty extends GuiContainer
 		// table sprite.
 		GL11.glScalef(54F / 56F, 54F / 56F, 0);
 		
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("textures/entity/chest/" + chest_txture + ".png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("textures/entity/chest/" + chest_texture + ".png"));
 		// Three regions of the chest texture are drawn into the scaled space, in order.
 		this.func_73729_b(0, 0, 56,56,56,20);
 		this.func_73729_b(0, 16, 56,132,56,40);

@@ -35,7 +35,7 @@ public class GuiBeltFilter extends GuiContainer
 	}
 	
 	@Override
-	public void func_146976_a(float t, int x, int y)
+	public void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glEnable(GL11.GL_BLEND);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(ConvCraftPrefs.getModid().toLowerCase(), "textures/gui/filter_belt.png"));

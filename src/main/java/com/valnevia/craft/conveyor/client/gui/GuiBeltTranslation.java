@@ -33,28 +33,28 @@ public class GuiBeltTranslation extends GuiContainer
 	 */
 	private void drawEndSky(float x, float y, int xSize, int ySize)
 	{
-		int[] posses = IIcons.getEnderSkyPosBySeed(SeedUtils.getSeedByString(x + "|" + y), xSize, 0);
+		int[] skyPos = IIcons.getEnderSkyPosBySeed(SeedUtils.getSeedByString(x + "|" + y), xSize, 0);
 		
 		this.field_146297_k.func_110434_K().func_110577_a(IIcons.SkyEnder);
-		func_175174_a(x, y, posses[0], posses[1], xSize, ySize);
+		func_175174_a(x, y, skyPos[0], skyPos[1], xSize, ySize);
 	}
 	
 	@Override
-	public void func_146976_a(float partialTicks, int x, int y)
+	public void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glEnable(GL11.GL_BLEND);
-		// d is a triangle wave over a 10000 ms cycle, from 0 up to 0.5 and back. For example, p =
-		// 7500 gives 0.75, so d = 0.25.
-		float dD = 10000F;
-		float p = Minecraft.func_71386_F() % dD;
-		float d = p / dD > 0.5F ? 1F - (p / dD) : p / dD;
+		// wave is a triangle wave over a 10000 ms period, from 0 up to 0.5 and back. For example,
+		// time = 7500 gives 0.75, so wave = 0.25.
+		float period = 10000F;
+		float time = Minecraft.func_71386_F() % period;
+		float wave = time / period > 0.5F ? 1F - (time / period) : time / period;
 		// Vertical drift from 0 to about 15.8 px, repeating every 30000 ms.
-		float pTicks = (Minecraft.func_71386_F() % 30000F) / 1900F;
+		float drift = (Minecraft.func_71386_F() % 30000F) / 1900F;
 		
 		GL11.glPushMatrix();
 		this.field_146297_k.func_110434_K().func_110577_a(TextureMap.field_110575_b);
 		
-		GL11.glTranslatef(0, 5f + pTicks + 16, 0);
+		GL11.glTranslatef(0, 5f + drift + 16, 0);
 		
 		// Five columns. The first four have 4 cells and the last has 5. Each column sits 4 px
 		// lower than the one before, and cells stack upward by 16 px.
@@ -68,8 +68,8 @@ public class GuiBeltTranslation extends GuiContainer
 			
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
-		// Overlay alpha runs from 0.25 when d = 0 down to 0.125 when d = 0.5.
-		GL11.glColor4f(1, 1, 1, (1F - d) * 0.25F);
+		// Overlay alpha runs from 0.25 when wave = 0 down to 0.125 when wave = 0.5.
+		GL11.glColor4f(1, 1, 1, (1F - wave) * 0.25F);
 		GL11.glTranslatef(field_147003_i + 48, field_147009_r + 29, 0);
 		// Shrinks the 240x127 region to about 79x15, over the energy bar area.
 		GL11.glScalef(0.329F, 0.1171875F, 0);
@@ -78,12 +78,12 @@ public class GuiBeltTranslation extends GuiContainer
 		GL11.glColor4f(1, 1, 1, 1);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
-		// The second sky pass stays invisible until d passes about 0.237. At d = 0.5 its alpha
+		// The second sky pass stays invisible until wave passes about 0.237. At wave = 0.5 its alpha
 		// reaches about 0.525.
-		GL11.glColor4f(1, 1, 1, Math.max(0F, (d * 2F) - 0.47421876F));
+		GL11.glColor4f(1, 1, 1, Math.max(0F, (wave * 2F) - 0.47421876F));
 		this.field_146297_k.func_110434_K().func_110577_a(TextureMap.field_110575_b);
 		
-		GL11.glTranslatef(0, 5f + pTicks + 16, 0);
+		GL11.glTranslatef(0, 5f + drift + 16, 0);
 		
 		for(int i = 0; i < 5; i++)
 		{
@@ -105,7 +105,7 @@ public class GuiBeltTranslation extends GuiContainer
 		GL11.glDisable(GL11.GL_BLEND);
 		
 		// The hover box is 80x16 at (48, 29), matching the bar.
-		if(x >= field_147003_i + 48 && y >= field_147009_r + 29 && x < field_147003_i + 128 && y < field_147009_r + 45)
-			this.func_146283_a(Arrays.asList(new String[]{ this.t.es.getEnergyStored() + " RF" }), x, y);
+		if(mouseX >= field_147003_i + 48 && mouseY >= field_147009_r + 29 && mouseX < field_147003_i + 128 && mouseY < field_147009_r + 45)
+			this.func_146283_a(Arrays.asList(new String[]{ this.t.es.getEnergyStored() + " RF" }), mouseX, mouseY);
 	}
 }

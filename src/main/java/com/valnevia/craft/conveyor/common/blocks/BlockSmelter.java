@@ -53,15 +53,15 @@ public class BlockSmelter extends BlockContainer
 	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
 	{
 		// A missing or foreign tile entity at this position yields 0 instead of failing the cast.
-		TileSmelter tbd = blockAccess.func_175625_s(pos) instanceof TileSmelter ? ((TileSmelter) blockAccess.func_175625_s(pos)) : null;
-		return tbd != null ? tbd.signal : 0;
+		TileSmelter smelter = blockAccess.func_175625_s(pos) instanceof TileSmelter ? ((TileSmelter) blockAccess.func_175625_s(pos)) : null;
+		return smelter != null ? smelter.signal : 0;
 	}
 	
 	@Override
 	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
 	{
-		TileSmelter tbd = blockAccess.func_175625_s(pos) instanceof TileSmelter ? ((TileSmelter) blockAccess.func_175625_s(pos)) : null;
-		return tbd != null ? tbd.signal : 0;
+		TileSmelter smelter = blockAccess.func_175625_s(pos) instanceof TileSmelter ? ((TileSmelter) blockAccess.func_175625_s(pos)) : null;
+		return smelter != null ? smelter.signal : 0;
 	}
 	
 	@Override

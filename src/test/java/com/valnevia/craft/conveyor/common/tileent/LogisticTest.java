@@ -30,8 +30,8 @@ class LogisticTest
 		TileBeltLogistic l2 = (TileBeltLogistic) world.func_175625_s(TestMod.place(world, 2, 64, 0, BlocksConvCraft.belt_basic_logistic));
 		TestMod.tick(world, 2);
 		TileLogisticController tile = (TileLogisticController) world.func_175625_s(controller);
-		assertSame(tile.net, l1.net_2);
-		assertSame(tile.net, l2.net_2);
+		assertSame(tile.net, l1.net);
+		assertSame(tile.net, l2.net);
 
 		EntityPlayer player = TestMod.player();
 		player.func_70012_b(2.5, 64, 2.5, 180, 40);
@@ -44,8 +44,8 @@ class LogisticTest
 
 		world.func_175656_a(controller, Blocks.field_150350_a.func_176223_P());
 		TestMod.tick(world, 2);
-		assertNull(l1.net_2);
-		assertNull(l2.net_2);
+		assertNull(l1.net);
+		assertNull(l2.net);
 	}
 
 	@Test

@@ -212,10 +212,9 @@ public class TileBeltCrafty extends TileBelt
 	@Override
 	public void writeNBT(NBTTagCompound nbt)
 	{
-		// This local variable hides the field; this.slots is the inventory.
-		NBTTagCompound slots = new NBTTagCompound();
-		this.slots.writeToNBT(slots);
-		nbt.func_74782_a("Inventory", slots);
+		NBTTagCompound inv = new NBTTagCompound();
+		slots.writeToNBT(inv);
+		nbt.func_74782_a("Inventory", inv);
 		super.writeNBT(nbt);
 	}
 }

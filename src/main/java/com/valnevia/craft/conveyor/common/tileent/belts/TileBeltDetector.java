@@ -29,11 +29,11 @@ public class TileBeltDetector extends TileBelt
 			if(ents.get(i).func_70093_af()) ents.remove(i--);
 		if(field_145850_b.func_175625_s(func_174877_v()) != null && field_145850_b.func_175625_s(func_174877_v()) instanceof TileBeltDetector)
 		{
-			int mobs = this.mobs;
-			this.mobs = ents.size();
+			int prevMobs = mobs;
+			mobs = ents.size();
 			// Only a change in the count notifies neighbours. The click sound is played only when
 			// field_72995_K is false.
-			if(this.mobs != mobs)
+			if(mobs != prevMobs)
 			{
 				field_145850_b.markAndNotifyBlock(field_174879_c, field_145850_b.func_175726_f(field_174879_c), field_145850_b.func_180495_p(field_174879_c), field_145850_b.func_180495_p(field_174879_c), 3);
 				if(!field_145850_b.field_72995_K)

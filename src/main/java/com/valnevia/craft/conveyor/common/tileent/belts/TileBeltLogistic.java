@@ -12,7 +12,7 @@ import net.minecraft.util.EnumFacing;
  */
 public class TileBeltLogistic extends TileBelt
 {
-	public LogisticConveyorNetwork net_2;
+	public LogisticConveyorNetwork net;
 	
 	@Override
 	public void tick()
@@ -26,16 +26,16 @@ public class TileBeltLogistic extends TileBelt
 				found = ((TileLogisticController) te).net;
 				break;
 			}
-			if(found == null && te instanceof TileBeltLogistic && hasController(((TileBeltLogistic) te).net_2))
-				found = ((TileBeltLogistic) te).net_2;
+			if(found == null && te instanceof TileBeltLogistic && hasController(((TileBeltLogistic) te).net))
+				found = ((TileBeltLogistic) te).net;
 		}
-		net_2 = found;
+		net = found;
 		super.tick();
 	}
 	
-	private boolean hasController(LogisticConveyorNetwork net)
+	private boolean hasController(LogisticConveyorNetwork network)
 	{
-		TileEntity te = net != null ? field_145850_b.func_175625_s(net.getPos()) : null;
-		return te instanceof TileLogisticController && ((TileLogisticController) te).net == net;
+		TileEntity te = network != null ? field_145850_b.func_175625_s(network.getPos()) : null;
+		return te instanceof TileLogisticController && ((TileLogisticController) te).net == network;
 	}
 }

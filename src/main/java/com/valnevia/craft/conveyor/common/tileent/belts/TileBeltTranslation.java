@@ -103,9 +103,9 @@ public class TileBeltTranslation extends TileBeltBreak
 	@Override
 	public void writeNBT(NBTTagCompound nbt)
 	{
-		NBTTagCompound slots = new NBTTagCompound();
-		this.slots.writeToNBT(slots);
-		nbt.func_74782_a("Inventory", slots);
+		NBTTagCompound inv = new NBTTagCompound();
+		slots.writeToNBT(inv);
+		nbt.func_74782_a("Inventory", inv);
 		super.writeNBT(nbt);
 	}
 }
