@@ -43,8 +43,7 @@ public class ArmorSet implements IAbstractSet {
 		// Ore names use the capitalised metal, e.g. "COPPER" gives "ingotCopper"; an empty metal
 		// name fails at charAt(0).
 		String casedMetal = metal.metal_name.toLowerCase();
-		char caseM = casedMetal.charAt(0);
-		casedMetal=(caseM+"").toUpperCase() +casedMetal.substring(1);
+		casedMetal=(casedMetal.charAt(0)+"").toUpperCase() +casedMetal.substring(1);
 		
 		// Helmet and boots get two recipes, placing the pattern in the upper or lower two rows of
 		// the grid.

@@ -63,8 +63,7 @@ public class ToolSet implements IAbstractSet {
 		
 		// Same capitalisation as armor, e.g. "iron" gives "ingotIron".
 		String casedMetal = metal.metal_name.toLowerCase();
-		char caseM = casedMetal.charAt(0);
-		casedMetal=(caseM+"").toUpperCase() +casedMetal.substring(1);
+		casedMetal=(casedMetal.charAt(0)+"").toUpperCase() +casedMetal.substring(1);
 		
 		// Hoe and axe each get a mirrored recipe for both hands.
 		GameRegistry.addRecipe(new ShapedOreRecipe(hoe, new Object[]{"tt ", " s ", " s ", 't', "ingot"+casedMetal, 's', stick}));

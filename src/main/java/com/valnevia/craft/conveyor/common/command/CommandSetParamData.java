@@ -80,7 +80,7 @@ public class CommandSetParamData extends CommandBase
 		{
 			// The block is looked up at the stored position on every run, so a position whose
 			// block is no longer configurable fails here.
-			IConfigurableBlock cfg = (sender.func_130014_f_().func_180495_p(new BlockPos(click.func_177958_n(), click.func_177956_o(), click.func_177952_p())).func_177230_c() instanceof IConfigurableBlock ? (IConfigurableBlock) sender.func_130014_f_().func_180495_p(new BlockPos(click.func_177958_n(), click.func_177956_o(), click.func_177952_p())).func_177230_c() : null);
+			IConfigurableBlock cfg = (sender.func_130014_f_().func_180495_p(click).func_177230_c() instanceof IConfigurableBlock ? (IConfigurableBlock) sender.func_130014_f_().func_180495_p(click).func_177230_c() : null);
 			
 			if(cfg == null)
 			{
@@ -104,7 +104,7 @@ public class CommandSetParamData extends CommandBase
 	{
 		BlockPos click = clicks.get(sender.func_174793_f().func_70005_c_());
 		if(click == null) return new ArrayList<>();
-		IConfigurableBlock cfg = (sender.func_130014_f_().func_180495_p(new BlockPos(click.func_177958_n(), click.func_177956_o(), click.func_177952_p())).func_177230_c() instanceof IConfigurableBlock ? (IConfigurableBlock) sender.func_130014_f_().func_180495_p(new BlockPos(click.func_177958_n(), click.func_177956_o(), click.func_177952_p())).func_177230_c() : null);
+		IConfigurableBlock cfg = (sender.func_130014_f_().func_180495_p(click).func_177230_c() instanceof IConfigurableBlock ? (IConfigurableBlock) sender.func_130014_f_().func_180495_p(click).func_177230_c() : null);
 		if(cfg == null) return new ArrayList<>();
 		
 		// One argument completes parameter names; two complete values for the name in params[0].

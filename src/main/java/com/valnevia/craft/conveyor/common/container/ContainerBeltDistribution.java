@@ -41,7 +41,7 @@ public class ContainerBeltDistribution extends Container
 	{
 		// False once the tile at t's position is no longer t. Otherwise the func_70092_e value to
 		// the block centre (+0.5 on each axis) must be at most 64.0.
-		return (t.func_145831_w().func_175625_s(t.func_174877_v()) != t ? false : p.func_70092_e((double) t.func_174877_v().func_177958_n() + 0.5D, (double) t.func_174877_v().func_177956_o() + 0.5D, (double) t.func_174877_v().func_177952_p() + 0.5D) <= 64.0D);
+		return (t.func_145831_w().func_175625_s(t.func_174877_v()) != t ? false : p.func_70092_e(t.func_174877_v().func_177958_n() + 0.5D, t.func_174877_v().func_177956_o() + 0.5D, t.func_174877_v().func_177952_p() + 0.5D) <= 64.0D);
 	}
 
 	@Override

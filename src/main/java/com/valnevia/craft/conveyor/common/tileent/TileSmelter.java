@@ -80,12 +80,12 @@ public class TileSmelter extends TileSyncableTickable
 							ei.func_92059_d().field_77994_a--;
 							if(ei.func_92059_d().field_77994_a < 1) ei.func_70106_y();
 							
-							EntityItem ie = null;
-							field_145850_b.func_72838_d(ie = new EntityItem(field_145850_b, ei.field_70165_t, ei.field_70163_u, ei.field_70161_v, stack));
+							EntityItem smelted = new EntityItem(field_145850_b, ei.field_70165_t, ei.field_70163_u, ei.field_70161_v, stack);
+							field_145850_b.func_72838_d(smelted);
 							ei.func_174873_u();
-							ie.field_70159_w = 0;
-							ie.field_70181_x = 0;
-							ie.field_70179_y = 0;
+							smelted.field_70159_w = 0;
+							smelted.field_70181_x = 0;
+							smelted.field_70179_y = 0;
 							break;
 						}
 					}

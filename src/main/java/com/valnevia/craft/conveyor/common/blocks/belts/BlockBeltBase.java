@@ -139,8 +139,7 @@ public abstract class BlockBeltBase extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((EnumBeltRotation)state.func_177229_b(BlockBeltBase.VARIANT)).ordinal();
-		return meta;
+		return ((EnumBeltRotation)state.func_177229_b(BlockBeltBase.VARIANT)).ordinal();
 	}
 	
 	@Override
@@ -156,8 +155,7 @@ public abstract class BlockBeltBase extends BlockContainer
 	
 	public String getStateName(IBlockState state, boolean fullName)
 	{
-		EnumBeltRotation type = (BlockBeltBase.EnumBeltRotation)state.func_177229_b(VARIANT);
-		return type.func_176610_l();
+		return ((EnumBeltRotation)state.func_177229_b(VARIANT)).func_176610_l();
 	}
 	
 	public static enum EnumBeltRotation implements IStringSerializable
@@ -199,7 +197,7 @@ public abstract class BlockBeltBase extends BlockContainer
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
 	{
 		// Quadrant of the placer's yaw, mapped to a belt rotation below
-		int dir = MathHelper.func_76128_c((double)((placer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+		int dir = MathHelper.func_76128_c((placer.field_70177_z * 4F) / 360F + 0.5D) & 3;
 		// Worked values: yaw 90 gives floor(1.5) = 1, which maps to WEST. Yaw -90 gives
 		// floor(-0.5) = -1, and -1 & 3 = 3, which maps to EAST. dir 0 maps to SOUTH and dir 2 to
 		// NORTH.

@@ -205,7 +205,7 @@ public class TileBeltCrafty extends TileBelt
 		slots.readFromNBT(nbt.func_74775_l("Inventory"));
 		// Pads a shorter saved array with nulls, so that indexes up to 18 stay valid.
 		while (slots.inventory.length < 19)
-			slots.inventory = (ItemStack[]) ArrayUtils.add(slots.inventory, null);
+			slots.inventory = ArrayUtils.add(slots.inventory, null);
 		super.readNBT(nbt);
 	}
 

@@ -9,7 +9,6 @@ import com.valnevia.hammercore.common.utils.WorldUtil;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -52,7 +51,6 @@ public class TileBeltTranslation extends TileBeltBreak
 
 		if(slots.inventory[1] != null && slots.inventory[1].func_77973_b() instanceof IBindingPearl && ((IBindingPearl) slots.inventory[1].func_77973_b()).isBound(slots.inventory[1]))
 		{
-			IBindingPearl pearl = (IBindingPearl) slots.inventory[1].func_77973_b();
 			// pos is null when the pearl is bound to another dimension
 			TileEntity te = pos != null && field_145850_b.func_175667_e(pos) ? field_145850_b.func_175625_s(pos) : null;
 			// Only a loaded position holding a tile entity that is not an IEnergyProvider resets
@@ -76,7 +74,7 @@ public class TileBeltTranslation extends TileBeltBreak
 			for(Entity ent : ents)
 				if(!ent.func_70093_af() && es.getEnergyStored() >= 500)
 				{
-					WorldUtil.teleportEntity(ent, ((IBindingPearl) slots.inventory[0].func_77973_b()).getBoundDimension(slots.inventory[0]));
+					WorldUtil.teleportEntity(ent, p.getBoundDimension(slots.inventory[0]));
 					// Lands at the centre of the bound block and keeps the entity's own
 					// field_70177_z and field_70125_A.
 					ent.func_70012_b(p.getBoundX(slots.inventory[0]) + 0.5, p.getBoundY(slots.inventory[0]) + 0.5, p.getBoundZ(slots.inventory[0]) + 0.5, ent.field_70177_z, ent.field_70125_A);
@@ -96,7 +94,7 @@ public class TileBeltTranslation extends TileBeltBreak
 	public void readNBT(NBTTagCompound nbt)
 	{
 		slots.readFromNBT(nbt.func_74775_l("Inventory"));
-		while(slots.inventory.length < 2) slots.inventory = (ItemStack[]) ArrayUtils.add(slots.inventory, null);
+		while(slots.inventory.length < 2) slots.inventory = ArrayUtils.add(slots.inventory, null);
 		super.readNBT(nbt);
 	}
 
