@@ -30,10 +30,9 @@ public class IIcons
 	 */
 	public static int[] getEnderSkyPosBySeed(long seed, int maxXSize, int maxYSize)
 	{
-		// One Random is cached per seed. put returns the previous value, which is null on first
-		// insert, so the next line reads the map again.
-		Random rand = rands.containsKey(seed) ? rands.get(seed) : rands.put(seed, new Random(seed));
-		rand = rands.get(seed);
+		// One Random is cached per seed.
+		if(!rands.containsKey(seed)) rands.put(seed, new Random(seed));
+		Random rand = rands.get(seed);
 		// Reseeding makes the result depend only on the seed, never on earlier calls.
 		rand.setSeed(seed);
 		// Each max must be below 256 or nextInt throws. For example, maxXSize 64 gives x in

@@ -8,8 +8,6 @@ import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
-import org.apache.commons.lang3.ArrayUtils;
-
 public class ModRecipes
 {
 	/**
@@ -32,11 +30,7 @@ public class ModRecipes
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(ModBlocks.belt_translation, 2), ModBlocks.belt_stopping, ModItems.binding_pearl));
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(ModBlocks.belt_filter, 4), new Object[] { "dbd", "bgb", "ibi", 'i', "ingotZinc", 'b', ModBlocks.belt_stopping, 'g', "ingotGold", 'd', "gemDiamond" }));
 		
-		// Equivalent to a two-ingredient shapeless recipe: one redstone dust and one basic belt.
-		Object[] k = new Object[0];
-		k = ArrayUtils.add(k, "dustRedstone");
-		k = ArrayUtils.add(k, ModBlocks.belt_basic);
-		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(ModBlocks.belt_kinetic, 1), k));
+		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(ModBlocks.belt_kinetic, 1), "dustRedstone", ModBlocks.belt_basic));
 		
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(ModItems.block_lasso, 1), new Object[]{" d ", "dbd", "sd ", 'd', "gemDiamond", 'b', "blockDiamond", 's', "stickWood"}));
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(ModItems.entity_lasso, 1), new Object[]{" d ", "dpd", "sd ", 'd', "gemDiamond", 'p', new ItemStack(Items.field_151016_H, 1), 's', "stickWood"}));
